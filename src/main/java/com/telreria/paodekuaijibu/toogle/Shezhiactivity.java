@@ -25,8 +25,8 @@ public class Shezhiactivity extends AppCompatActivity {
 
         // Both ids must exist in activity_shezhiactivity, or findViewById returns null and
         // setOnClickListener below throws.
-        LinearLayout ll_yinsi =(LinearLayout)findViewById(R.id.ll_yinsi);
-        LinearLayout ll_yijian =(LinearLayout)findViewById(R.id.ll_yijian);
+        LinearLayout ll_yinsi =findViewById(R.id.ll_yinsi);
+        LinearLayout ll_yijian =findViewById(R.id.ll_yijian);
 
 
         /**
@@ -67,7 +67,7 @@ public class Shezhiactivity extends AppCompatActivity {
                 // The view is looked up when the button is clicked, so it reads whatever text the
                 // user has typed by then. dialogView must be final for this anonymous listener to
                 // capture it.
-                EditText editText = (EditText)dialogView.findViewById(R.id.edit_text);
+                EditText editText = dialogView.findViewById(R.id.edit_text);
                 String context = editText.getText().toString().trim();
                 // Because the text is trimmed first, input made only of spaces or line breaks
                 // counts as empty.
