@@ -36,7 +36,7 @@ public class Shezhiactivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                showNormalDialog();
+                showPrivacyPolicyDialog();
 
             }
         });
@@ -68,10 +68,10 @@ public class Shezhiactivity extends AppCompatActivity {
                 // user has typed by then. dialogView must be final for this anonymous listener to
                 // capture it.
                 EditText editText = dialogView.findViewById(R.id.edit_text);
-                String context = editText.getText().toString().trim();
+                String feedback = editText.getText().toString().trim();
                 // Because the text is trimmed first, input made only of spaces or line breaks
                 // counts as empty.
-                if (context == null || context.isEmpty()) {
+                if (feedback == null || feedback.isEmpty()) {
                     Toast.makeText(Shezhiactivity.this,"请填写反馈内容", Toast.LENGTH_SHORT).show();
                 } else {
                     // The positive button closes the dialog in both branches, so after the
@@ -87,7 +87,7 @@ public class Shezhiactivity extends AppCompatActivity {
     /**
      * 显示隐私政策对话框
      */
-    private void showNormalDialog() {
+    private void showPrivacyPolicyDialog() {
         // The text is rebuilt from string resources every time the dialog opens, so editing
         // app_name, xxx公司 or time changes every place it appears.
         String content = "尊敬的用户: "
